@@ -86,7 +86,7 @@ public class WrappingClassifiersTest {
 
 		// The same updates given to the wrapped classifier itself do change its distribution.
 		for (int i = 0; i < 50; i++) {
-			((NaiveBayesUpdateable) classifier.getClassifier()).updateClassifier(otherClass);
+			base.updateClassifier(otherClass);
 		}
 		assertFalse(Arrays.equals(built, classifier.distributionForInstance(instance)));
 	}
