@@ -19,8 +19,10 @@ public class WellSeparatedSquares extends DataGeneratorA {
         int numAttrs = dataset.numAttributes();
         int classAttribIdx = dataset.classIndex();
         
-        Attribute classAttrib = dataset.classAttribute();
-        if(!classAttrib.isNominal() ) {
+        // Without a class attribute the rows still form the squares of numClasses classes, but
+        // the class drawn for each row is not stored.
+        Attribute classAttrib = classAttribIdx < 0 ? null : dataset.classAttribute();
+        if(classAttrib != null && !classAttrib.isNominal() ) {
             return;
         }
             
@@ -29,8 +31,8 @@ public class WellSeparatedSquares extends DataGeneratorA {
             
             double[] instanceRep = new double[numAttrs];
             // The class is drawn first because every numeric value depends on it.
-            double classVal = rnd.nextInt(classAttrib.numValues());
-            instanceRep[classAttribIdx] = classVal;
+            double classVal = rnd.nextInt(classAttrib == null ? numClasses : classAttrib.numValues());
+            if(classAttrib != null) instanceRep[classAttribIdx] = classVal;
             
             for(int attrIdx=0; attrIdx < numAttrs; attrIdx++){
                 if(attrIdx==classAttribIdx) continue;

@@ -35,6 +35,17 @@ public class WellSeparatedSquaresTest {
     }
 
     @Test
+    public void generatesRowsWithoutAClassAttribute() {
+        WellSeparatedSquares generator = new WellSeparatedSquares();
+        generator.setAddClassAttrib(false);
+        Instances data = generator.generateData();
+
+        assertEquals(100, data.numInstances());
+        assertEquals(4, data.numAttributes());
+        assertEquals(-1, data.classIndex());
+    }
+
+    @Test
     public void numericValuesLieInTheirClassRange() {
         WellSeparatedSquares generator = new WellSeparatedSquares();
         generator.setNumClasses(3);
