@@ -76,12 +76,7 @@ public abstract class DataGeneratorA implements DataGenerator, Serializable, Ran
         // The class is added last because the class index below is taken as the final attribute.
         generateClass(atts);
         
-        Instances dataset = null;
-        dataset = 
-            new Instances(
-                "dataset",
-                atts,
-                (int) 1);
+        Instances dataset = new Instances("dataset", atts, 1);
         if(addClassAttrib) dataset.setClassIndex(dataset.numAttributes()-1);
         
         return dataset;
