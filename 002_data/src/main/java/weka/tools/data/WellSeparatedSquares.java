@@ -27,8 +27,6 @@ public class WellSeparatedSquares extends DataGeneratorA {
         }
             
         for(int i = 0; i<numObjects; i++){
-            Attribute tmpAttr = null;
-            
             double[] instanceRep = new double[numAttrs];
             // The class is drawn first because every numeric value depends on it.
             double classVal = rnd.nextInt(classAttrib == null ? numClasses : classAttrib.numValues());
@@ -37,15 +35,15 @@ public class WellSeparatedSquares extends DataGeneratorA {
             for(int attrIdx=0; attrIdx < numAttrs; attrIdx++){
                 if(attrIdx==classAttribIdx) continue;
                 
-                tmpAttr = dataset.attribute(attrIdx);
+                Attribute attribute = dataset.attribute(attrIdx);
                 
-                if(tmpAttr.isNumeric()){
+                if(attribute.isNumeric()){
                     // With overleap 0.5, class 0 spans [0, 1) and class 1 spans [0.5, 1.5),
                     // overlapping by half. With 1, all classes share [0, 1).
                     instanceRep[attrIdx] = rnd.nextDouble()
                       + (classVal * (1 - overleap)); // [classVal*(1-overleap), classVal*(1-overleap)+1)
-                }else if(tmpAttr.isNominal()){
-                    int numVals = tmpAttr.numValues();
+                }else if(attribute.isNominal()){
+                    int numVals = attribute.numValues();
                     instanceRep[attrIdx] = rnd.nextInt(numVals);
                 }
             }
